@@ -52,7 +52,7 @@ public class Main extends JavaPlugin implements Listener {
     		String[] itemPotionLore;
     		itemLore = ChatColor.stripColor(item.getItemMeta().getLore().get(0));
         	itemPotionLore = itemLore.split(" ");
-    		if (itemPotionLore.length == 3) {    			
+    		if (itemPotionLore.length == 3 || PotionEffectType.getByName(itemPotionLore[0]) == null) {    			
     			itemLore = ChatColor.stripColor(item.getItemMeta().getLore().get(0).replaceFirst(" ", "_"));
     			itemPotionLore = itemLore.split(" ");
     		}
