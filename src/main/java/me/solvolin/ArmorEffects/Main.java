@@ -58,6 +58,7 @@ public class Main extends JavaPlugin implements Listener {
     		}
     		PotionEffect pE = null;
     		PotionEffectType pET = PotionEffectType.getByName(itemPotionLore[0]);
+    		if (pET == null || itemPotionLore.length > 2) return;
     		if (itemPotionLore.length == 1) {
     			pE = new PotionEffect(pET, POTION_TIME, 0);
     		} else if (itemPotionLore.length == 2) { 			

@@ -11,7 +11,7 @@ public class MainTest {
     public void loadedPluginGivesTheArmourEffectsEvery20Ticks() throws Exception {
         Server server = new Server();
         server.loadPlugin();
-        Player p = new Player("\u00a7bINCREASE DAMAGE III", "-", "Hello world", "NIGHT VISION");
+        Player p = new Player("\u00a7bINCREASE DAMAGE III", "-", "SPEED of the wind", "NIGHT VISION");
         server.getOnlinePlayers().add(p);
         server.getScheduler().runTicks(20);
         assertEquals("[INCREASE_DAMAGE level 3 for 21 ticks, NIGHT_VISION level 1 for 21 ticks]", p.getActivePotionEffects().toString());

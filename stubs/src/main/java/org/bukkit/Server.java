@@ -12,7 +12,7 @@ public class Server {
     private final List<Player> players = new ArrayList<>();
 
     public Server getPluginManager() { return this; }
-    public void registerEvents(Listener listener, JavaPlugin plugin) {} // no events are fired here
+    public void registerEvents(Listener listener, JavaPlugin plugin) {}
     public BukkitScheduler getScheduler() { return scheduler; }
     public List<Player> getOnlinePlayers() { return players; }
 
