@@ -28,6 +28,6 @@ public class Server {
         Player player = new Player(args);
         server.players.add(player);
         server.scheduler.runTicks(20);
-        for (Object effect : player.getActivePotionEffects()) System.out.println(effect);
+        player.getActivePotionEffects().forEach(System.out::println);
     }
 }
